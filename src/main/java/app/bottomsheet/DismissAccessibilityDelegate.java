@@ -1,0 +1,60 @@
+package app.bottomsheet;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DismissAccessibilityDelegate extends AccessibilityDelegateCompat {
+  public final BottomSheetDialog dialog;
+
+  public DismissAccessibilityDelegate(BottomSheetDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+    if (host == null) {
+      Intrinsics.throwParameterIsNullException("host");
+      throw null;
+    } else if (info == null) {
+      Intrinsics.throwParameterIsNullException("info");
+      throw null;
+    } else {
+      super.onInitializeAccessibilityNodeInfo(host, info);
+      boolean dismissable = true;
+      if (BottomSheetDialog.getCancelable(this.dialog)) {
+        // 1048576 is AccessibilityNodeInfo.ACTION_DISMISS. The action is offered, and the node
+        // marked dismissable, only while the dialog is cancelable.
+        info.unwrap().addAction(1048576);
+      } else {
+        dismissable = false;
+      }
+      int i = Build.VERSION.SDK_INT;
+      info.unwrap().setDismissable(dismissable);
+    }
+  }
+
+  @Override
+  public boolean performAccessibilityAction(View host, int action, Bundle args) {
+    if (host == null) {
+      Intrinsics.throwParameterIsNullException("host");
+      throw null;
+    } else if (args != null) {
+      // Dismiss cancels only a cancelable dialog, and other actions go to the default handling. A
+      // null args bundle throws for any action.
+      if (action == 1048576 && BottomSheetDialog.getCancelable(this.dialog)) {
+        this.dialog.cancel();
+        return true;
+      }
+      return super.performAccessibilityAction(host, action, args);
+    } else {
+      Intrinsics.throwParameterIsNullException("args");
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.bramerix.videoeditor.ui.EditVideoActivity;
+
+import d.f.b.b.a.b_2;
+
+public class EditorStopTask extends b_2 {
+
+    public final EditVideoActivity activity;
+
+    public EditorStopTask(EditVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hands the activity it was built with to the static interstitial-ad helper.
+     */
+    @Override
+    public void d() {
+        EditVideoActivity.showInterstitialAd(activity);
+    }
+}

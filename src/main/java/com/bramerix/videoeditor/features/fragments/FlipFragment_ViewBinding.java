@@ -1,0 +1,41 @@
+package com.bramerix.videoeditor.features.fragments;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.videoeditor.videoeditor4k.R;
+
+import app.ui.listeners.FlipClickListenerA;
+import app.ui.listeners.FlipClickListenerB;
+import app.ui.listeners.FlipClickListenerC;
+import app.ui.listeners.FlipClickListenerD;
+
+public class FlipFragment_ViewBinding implements Unbinder {
+
+  /**
+   * ButterKnife.bind creates this for FlipFragment. Each button is stored in its field before its
+   * click listener is attached, so onViewClicked can restyle it. All four ids are bound under the
+   * name onViewClicked and must match its cases.
+   */
+  public FlipFragment_ViewBinding(FlipFragment target, View source) {
+    View view;
+    view = c_2.a(source, R.id.btn_horizontal, "field 'btnHorizontal' and method 'onViewClicked'");
+    target.btnHorizontal = c_2.a(view, R.id.btn_horizontal, "field 'btnHorizontal'", Button.class);
+    view.setOnClickListener(new FlipClickListenerA(this, target));
+    view = c_2.a(source, R.id.btn_vertical, "field 'btnVertical' and method 'onViewClicked'");
+    target.btnVertical = c_2.a(view, R.id.btn_vertical, "field 'btnVertical'", Button.class);
+    view.setOnClickListener(new FlipClickListenerB(this, target));
+    view = c_2.a(source, R.id.icon_complete_feature, "method 'onViewClicked'");
+    view.setOnClickListener(new FlipClickListenerC(this, target));
+    view = c_2.a(source, R.id.icon_dismiss_feature, "method 'onViewClicked'");
+    view.setOnClickListener(new FlipClickListenerD(this, target));
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

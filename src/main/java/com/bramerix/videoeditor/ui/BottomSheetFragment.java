@@ -1,0 +1,81 @@
+package com.bramerix.videoeditor.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.bramerix.videoeditor.adapter.VideosAdapter;
+import com.videoeditor.videoeditor4k.R;
+
+import app.model.ClipRecord;
+
+import app.bottomsheet.n;
+
+import java.util.List;
+
+import net.steamcrafted.materialiconlib.MaterialIconView;
+
+/**
+ * Bottom sheet that lists clips in a four-column grid and reports the chosen one through
+ * VideoSelectListener.
+ */
+public class BottomSheetFragment extends n {
+
+    public MaterialIconView iconClose;
+    public RecyclerView rvVideos;
+
+    public VideoSelectListener videoSelectListener;
+    public List<ClipRecord> videos;
+
+
+    public BottomSheetFragment(List<ClipRecord> videos, VideoSelectListener videoSelectListener) {
+        this.videoSelectListener = videoSelectListener;
+        this.videos = videos;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.a(inflater, container, savedInstanceState);
+
+        View view = inflater.inflate(R.layout.fragment_bottom_sheet, container, false);
+        // Binding has to come before the lines below, because rvVideos and iconClose stay null
+        // until it runs.
+        ButterKnife.a(this, view);
+
+        rvVideos.setLayoutManager(new GridLayoutManager(k(), 4));
+
+        // pos indexes the same videos list the adapter shows, so that list must not change while
+        // the sheet is open.
+        VideosAdapter adapter = new VideosAdapter(k(), videos, pos -> {
+            a(false,false);
+            videoSelectListener.onVideoSelected(videos.get(pos));
+        });
+        rvVideos.setAdapter(adapter);
+
+        iconClose.setOnClickListener(v -> {
+            a(false, false);
+        });
+
+        return view;
+    }
+
+    @Override
+    public boolean K() {
+        return false;
+    }
+
+    @Override
+    public int H() {
+        return k().getResources().getColor(R.color.colorWhite);
+    }
+
+    public interface VideoSelectListener {
+        void onVideoSelected(ClipRecord video);
+    }
+}
