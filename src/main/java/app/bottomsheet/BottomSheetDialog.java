@@ -163,7 +163,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
     if (view != null) {
       super.setContentView(createContentView(0, view, layoutParams));
     } else {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
   }
@@ -173,7 +173,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
     if (view != null) {
       super.setContentView(createContentView(0, view, null));
     } else {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
   }

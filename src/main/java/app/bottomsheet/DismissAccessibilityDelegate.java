@@ -19,10 +19,10 @@ public final class DismissAccessibilityDelegate extends AccessibilityDelegateCom
   @Override
   public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
     if (host == null) {
-      Intrinsics.throwParameterIsNullException("host");
+      Intrinsics.checkNotNullParameter(null, "host");
       throw null;
     } else if (info == null) {
-      Intrinsics.throwParameterIsNullException("info");
+      Intrinsics.checkNotNullParameter(null, "info");
       throw null;
     } else {
       super.onInitializeAccessibilityNodeInfo(host, info);
@@ -42,7 +42,7 @@ public final class DismissAccessibilityDelegate extends AccessibilityDelegateCom
   @Override
   public boolean performAccessibilityAction(View host, int action, Bundle args) {
     if (host == null) {
-      Intrinsics.throwParameterIsNullException("host");
+      Intrinsics.checkNotNullParameter(null, "host");
       throw null;
     } else if (args != null) {
       // Dismiss cancels only a cancelable dialog, and other actions go to the default handling. A
@@ -53,7 +53,7 @@ public final class DismissAccessibilityDelegate extends AccessibilityDelegateCom
       }
       return super.performAccessibilityAction(host, action, args);
     } else {
-      Intrinsics.throwParameterIsNullException("args");
+      Intrinsics.checkNotNullParameter(null, "args");
       throw null;
     }
   }

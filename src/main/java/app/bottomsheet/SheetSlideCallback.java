@@ -17,7 +17,7 @@ public final class SheetSlideCallback extends BottomSheetBehavior.BottomSheetCal
   public void onSlide(View bottomSheet, float slideOffset) {
     // Slide offsets are ignored here, and only a null view is rejected.
     if (bottomSheet == null) {
-      Intrinsics.throwParameterIsNullException("bottomSheet");
+      Intrinsics.checkNotNullParameter(null, "bottomSheet");
       throw null;
     }
   }
@@ -25,7 +25,7 @@ public final class SheetSlideCallback extends BottomSheetBehavior.BottomSheetCal
   @Override
   public void onStateChanged(View bottomSheet, int newState) {
     if (bottomSheet == null) {
-      Intrinsics.throwParameterIsNullException("bottomSheet");
+      Intrinsics.checkNotNullParameter(null, "bottomSheet");
       throw null;
     }
     // State 5 is STATE_HIDDEN, so the dialog is cancelled once the sheet is dragged fully away.

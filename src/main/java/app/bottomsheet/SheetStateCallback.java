@@ -21,14 +21,14 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
       BaseBottomFragment.animateStatusBar(this.owner, bottomSheet, slideOffset);
       return;
     }
-    Intrinsics.throwParameterIsNullException("bottomSheet");
+    Intrinsics.checkNotNullParameter(null, "bottomSheet");
     throw null;
   }
 
   @Override
   public void onStateChanged(View bottomSheet, int newState) {
     if (bottomSheet == null) {
-      Intrinsics.throwParameterIsNullException("bottomSheet");
+      Intrinsics.checkNotNullParameter(null, "bottomSheet");
       throw null;
     } else if (newState == 5) {
       BaseBottomFragment.setStatusBarColor(this.owner, 1.0F);

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.a.l;
+import androidx.appcompat.app.AlertDialog;
 
 import d.e.a.a.d_2;
 
@@ -50,23 +48,21 @@ public class FFmpegUtils {
     public interface CommandResultListener { void onResult(String key, boolean success); }
 
     public final void showUnsupportedDialog() {
-        l.a_2 builder = new l.a_2(activity);
-        AlertController.a_2 params = builder.a;
-        params.c = android.R.drawable.ic_dialog_alert;
-        params.f = "Not Supported";
-        params.h = "Device Not Supported";
-        params.r = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.setTitle("Not Supported");
+        builder.setMessage("Device Not Supported");
+        builder.setCancelable(false);
         // OK finishes the activity, so the screen does not stay open on an unsupported device.
         DialogInterface.OnClickListener listener = (dialog, which) -> activity.finish();
-        params.i = params.a.getText(android.R.string.ok);
-        builder.a.k = listener;
-        builder.a().show();
+        builder.setPositiveButton(android.R.string.ok, listener);
+        builder.create().show();
     }
 
     /**
      * Start listeners to notify the execution of the FFmpeg command
      */
-    public void runCommand(final String key, String commandArgs[], final CommandResultListener resultListener) {
+    public void execute(final String key, String commandArgs[], final CommandResultListener resultListener) {
         try {
             // A new listener for each command carries its key and arguments into the callbacks.
             ffmpeg.a(commandArgs, new FFmpegCommandListener(this, resultListener, key, commandArgs));

@@ -17,6 +17,6 @@ public class EditorStopTask extends b_2 {
      */
     @Override
     public void d() {
-        EditVideoActivity.showInterstitialAd(activity);
+        EditVideoActivity.showInterstitialIfLoaded(activity);
     }
 }

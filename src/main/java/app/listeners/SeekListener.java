@@ -22,7 +22,7 @@ public class SeekListener implements a_2 {
             EditVideoActivity.getHandler(activity).removeCallbacks(EditVideoActivity.getProgressRunnable(activity));
             // The left thumb's value becomes the playback position, truncated to int.
             activity.videoview.seekTo((int) leftValue);
-            EditVideoActivity.scheduleProgressUpdate(activity);
+            EditVideoActivity.postProgressUpdate(activity);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.videoeditor.videoeditor4k.R;
 
@@ -17,8 +17,8 @@ import com.videoeditor.videoeditor4k.R;
 public class FeatureAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public FeatureAdapter$ViewHolder_ViewBinding(FeatureAdapter.ViewHolder target, View source) {
-    target.ivFeatureIcon = c_2.b(source, R.id.iv_feature_icon, "field 'ivFeatureIcon'", ImageView.class);
-    target.tvFeatureTitle = c_2.b(source, R.id.tv_feature_title, "field 'tvFeatureTitle'", TextView.class);
+    target.ivFeatureIcon = Utils.findRequiredViewAsType(source, R.id.iv_feature_icon, "field 'ivFeatureIcon'", ImageView.class);
+    target.tvFeatureTitle = Utils.findRequiredViewAsType(source, R.id.tv_feature_title, "field 'tvFeatureTitle'", TextView.class);
   }
 
   @Override

@@ -66,9 +66,9 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.ViewHold
                 // A URISyntaxException from the listener is only printed, and the tap then has no
                 // further effect.
                 try {
-                    // The index from c() is looked up in items as the list stands when the tap
+                    // The index from getAdapterPosition() is looked up in items as the list stands when the tap
                     // happens.
-                    listener.onFeatureClick(items.get(c()).key);
+                    listener.onFeatureClick(items.get(getAdapterPosition()).key);
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.videoeditor.videoeditor4k.R;
 
@@ -17,8 +17,8 @@ import com.videoeditor.videoeditor4k.R;
 public class FiltersAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public FiltersAdapter$ViewHolder_ViewBinding(FiltersAdapter.ViewHolder target, View source) {
-    target.ivFilter = c_2.b(source, R.id.iv_filter, "field 'ivFilter'", ImageView.class);
-    target.tvFilterTitle = c_2.b(source, R.id.tv_filter_title, "field 'tvFilterTitle'", TextView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.iv_filter, "field 'ivFilter'", ImageView.class);
+    target.tvFilterTitle = Utils.findRequiredViewAsType(source, R.id.tv_filter_title, "field 'tvFilterTitle'", TextView.class);
   }
 
   @Override

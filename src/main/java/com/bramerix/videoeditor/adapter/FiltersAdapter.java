@@ -72,8 +72,8 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
             view.setOnClickListener(view1 -> {
                 // The selection is stored before the callback runs. notifyDataSetChanged then
                 // rebinds every row, which clears the old highlight and draws the new one.
-                selectedTitle = items.get(c()).path;
-                listener.accept(c());
+                selectedTitle = items.get(getAdapterPosition()).path;
+                listener.accept(getAdapterPosition());
                 FiltersAdapter.this.notifyDataSetChanged();
             });
         }

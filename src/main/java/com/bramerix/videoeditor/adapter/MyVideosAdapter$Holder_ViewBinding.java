@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.videoeditor.videoeditor4k.R;
@@ -16,7 +16,7 @@ import com.videoeditor.videoeditor4k.R;
 public class MyVideosAdapter$Holder_ViewBinding implements Unbinder {
 
   public MyVideosAdapter$Holder_ViewBinding(MyVideosAdapter.Holder target, View source) {
-    target.ivThumbnail = c_2.b(source, R.id.iv_thumbnail, "field 'ivThumbnail'", RoundedImage.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", RoundedImage.class);
   }
 
   @Override

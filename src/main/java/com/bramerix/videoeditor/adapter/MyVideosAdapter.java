@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.jackandphantom.circularimageview.RoundedImage;
 import com.videoeditor.videoeditor4k.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 import app.callback.IntCallback;
 
 import java.util.List;
@@ -43,10 +43,10 @@ public class MyVideosAdapter extends RecyclerView.Adapter<MyVideosAdapter.Holder
     public void onBindViewHolder(Holder holder, int position) {
         String path = videoPaths.get(position);
         // The path is passed on unchanged, with img_default as the placeholder drawable.
-        c_2.c(context)
-                .a(path)
-                .a(context.getResources().getDrawable(R.mipmap.img_default))
-                .a(holder.ivThumbnail);
+        Glide.with(context)
+                .load(path)
+                .placeholder(context.getResources().getDrawable(R.mipmap.img_default))
+                .into(holder.ivThumbnail);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MyVideosAdapter extends RecyclerView.Adapter<MyVideosAdapter.Holder
             super(view);
             ButterKnife.bind(this, view);
             // The whole row takes taps here, while VideosAdapter reacts only to the thumbnail.
-            view.setOnClickListener(view1 -> listener.accept(c()));
+            view.setOnClickListener(view1 -> listener.accept(getAdapterPosition()));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.videoeditor.videoeditor4k.R;
 
@@ -17,8 +17,8 @@ import com.videoeditor.videoeditor4k.R;
 public class VideosAdapter$Holder_ViewBinding implements Unbinder {
 
   public VideosAdapter$Holder_ViewBinding(VideosAdapter.Holder target, View source) {
-    target.ivThumbnail = c_2.b(source, R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
-    target.tvDuration = c_2.b(source, R.id.tv_duration, "field 'tvDuration'", TextView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", ImageView.class);
+    target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", TextView.class);
   }
 
   @Override

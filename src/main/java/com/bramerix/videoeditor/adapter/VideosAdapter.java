@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.videoeditor.videoeditor4k.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 import d.f.b.b.e.a.kY;
 import app.callback.IntCallback;
 import app.model.ClipRecord;
@@ -45,15 +45,14 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Holder> {
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         ClipRecord clip = videos.get(position);
-        c_2.c(context)
-                .a(clip.path)
-                .a(context.getResources().getDrawable(R.mipmap.img_default))
-                .a(holder.ivThumbnail);
+        Glide.with(context)
+                .load(clip.path)
+                .placeholder(context.getResources().getDrawable(R.mipmap.img_default))
+                .into(holder.ivThumbnail);
 
-        // Only the last three characters of this text are shown, so "abcdef" shows "def". A result
-        // shorter than three characters throws StringIndexOutOfBoundsException.
+        // kY.a gives "HH:mm:ss"; the hours are dropped, so 65 seconds shows "01:05".
         String durationAsText = kY.a(clip.size);
-        durationAsText = durationAsText.substring(durationAsText.length() - 3);
+        durationAsText = durationAsText.substring(3);
         holder.tvDuration.setText(durationAsText);
 
     }
@@ -73,7 +72,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Holder> {
             ButterKnife.bind(this, view);
             // Only the thumbnail takes taps. Taps elsewhere in the row, including on the duration
             // text, do nothing.
-            ivThumbnail.setOnClickListener(view1 -> listener.accept(c()));
+            ivThumbnail.setOnClickListener(view1 -> listener.accept(getAdapterPosition()));
         }
     }
 }

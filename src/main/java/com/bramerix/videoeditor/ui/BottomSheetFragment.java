@@ -15,7 +15,7 @@ import com.videoeditor.videoeditor4k.R;
 
 import app.model.ClipRecord;
 
-import app.bottomsheet.n;
+import app.bottomsheet.BaseBottomFragment;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
  * Bottom sheet that lists clips in a four-column grid and reports the chosen one through
  * VideoSelectListener.
  */
-public class BottomSheetFragment extends n {
+public class BottomSheetFragment extends BaseBottomFragment {
 
     public MaterialIconView iconClose;
     public RecyclerView rvVideos;
@@ -40,26 +40,26 @@ public class BottomSheetFragment extends n {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
         View view = inflater.inflate(R.layout.fragment_bottom_sheet, container, false);
         // Binding has to come before the lines below, because rvVideos and iconClose stay null
         // until it runs.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
-        rvVideos.setLayoutManager(new GridLayoutManager(k(), 4));
+        rvVideos.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         // pos indexes the same videos list the adapter shows, so that list must not change while
         // the sheet is open.
-        VideosAdapter adapter = new VideosAdapter(k(), videos, pos -> {
-            a(false,false);
+        VideosAdapter adapter = new VideosAdapter(getContext(), videos, pos -> {
+            dismiss();
             videoSelectListener.onVideoSelected(videos.get(pos));
         });
         rvVideos.setAdapter(adapter);
 
         iconClose.setOnClickListener(v -> {
-            a(false, false);
+            dismiss();
         });
 
         return view;
@@ -72,7 +72,7 @@ public class BottomSheetFragment extends n {
 
     @Override
     public int H() {
-        return k().getResources().getColor(R.color.colorWhite);
+        return getContext().getResources().getColor(R.color.colorWhite);
     }
 
     public interface VideoSelectListener {

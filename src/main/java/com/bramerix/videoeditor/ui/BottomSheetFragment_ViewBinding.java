@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.videoeditor.videoeditor4k.R;
 
@@ -18,7 +18,11 @@ public class BottomSheetFragment_ViewBinding implements Unbinder {
      * may touch them before this runs.
      */
     public BottomSheetFragment_ViewBinding(BottomSheetFragment bottomSheetFragment, View view) {
-        bottomSheetFragment.iconClose = c_2.b(view, R.id.icon_close, "field 'iconClose'", MaterialIconView.class);
-        bottomSheetFragment.rvVideos = c_2.b(view, R.id.rv_videos, "field 'rvVideos'", RecyclerView.class);
+        bottomSheetFragment.iconClose = Utils.findRequiredViewAsType(view, R.id.icon_close, "field 'iconClose'", MaterialIconView.class);
+        bottomSheetFragment.rvVideos = Utils.findRequiredViewAsType(view, R.id.rv_videos, "field 'rvVideos'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -11,15 +11,15 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.m;
-import b.l.a.e_2;
-import b.l.a.o;
-
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.jaygoo.widget.RangeSeekBar;
 import com.bramerix.videoeditor.adapter.FeatureAdapter;
@@ -56,7 +56,7 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
  * Editor screen. Every edit writes a new file, appends it to tempPaths and makes it currentPath,
  * so tempPaths is the undo history and the file at originalPath is never written.
  */
-public class EditVideoActivity extends m {
+public class EditVideoActivity extends AppCompatActivity {
 
     public MaterialIconView miUndo;
     public MaterialIconView miRestore;
@@ -96,7 +96,7 @@ public class EditVideoActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_video);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // featureClickListener is a field initializer, so it is already set here even though it is
         // declared further down.
@@ -154,7 +154,7 @@ public class EditVideoActivity extends m {
         interstitialAd.a(getResources().getString(R.string.admob_interstitial_id));
 
         // Create ad request.
-        d.f.b.b.a.d_2 adRequest = new d.f.b.b.a.d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Begin loading your interstitial.
         interstitialAd.a.a(adRequest.a);
@@ -167,8 +167,8 @@ public class EditVideoActivity extends m {
 
 
         b.t.N.a(this, getResources().getString(R.string.admob_app_id));
-        d.f.b.b.a.d_2 adRequest1 = new d.f.b.b.a.d_2.a_2().a();
-        adView.a(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
 
 
     }
@@ -256,7 +256,7 @@ public class EditVideoActivity extends m {
         videoview.pause();
         // With no temp files there is nothing to lose, so no discard prompt is shown.
         if (tempPaths.size() == 0) {
-            e.a();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             View view = getLayoutInflater().inflate(R.layout.layout_discard_video, null);
             Integer[] ids = {R.id.tv_discard, R.id.tv_contine_editing};
@@ -266,7 +266,7 @@ public class EditVideoActivity extends m {
                 if (id == R.id.tv_discard) {
                     discardTempFiles(true);
                     tempPaths.clear();
-                    e.a();
+                    getOnBackPressedDispatcher().onBackPressed();
                 }
                 dialog.dismiss();
             });
@@ -281,44 +281,44 @@ public class EditVideoActivity extends m {
         // Every feature pauses playback first, and the play icon is reset to match.
         videoview.pause();
         ibPlay.setImageResource(R.drawable.ic_play);
-        e_2 dialog;
-        o fm;
+        DialogFragment dialog;
+        FragmentManager fm;
 
         switch (feature) {
             case "trim":
                 dialog = new TrimFragment(videoDuration, (start, end) -> {
                     cropVideo(start, end);
                 });
-                fm = g();
-                dialog.a(fm, "trim");
+                fm = getSupportFragmentManager();
+                dialog.show(fm, "trim");
                 break;
 
             case "rotate":
                 new RotateFragment(currentPath, angle -> {
                     rotateVideo(angle);
-                }).a(g(), "rotate");
+                }).show(getSupportFragmentManager(), "rotate");
                 break;
 
             case "flip":
                 dialog = new FlipFragment((horizontal, vertical) -> {
                     flipVideo(horizontal, vertical);
                 });
-                fm = g();
-                dialog.a(fm, "flip");
+                fm = getSupportFragmentManager();
+                dialog.show(fm, "flip");
                 break;
 
             case "filter":
                 new FilterFragment(mediaItem -> {
                     trimVideo(mediaItem);
-                }).a(g(), "filter");
+                }).show(getSupportFragmentManager(), "filter");
                 break;
 
             case "speed":
                 dialog = new SpeedFragment((video, audio) -> {
                     changeSpeed(video, audio);
                 });
-                fm = g();
-                dialog.a(fm, "speed");
+                fm = getSupportFragmentManager();
+                dialog.show(fm, "speed");
                 break;
 
             case "mute":

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.jaygoo.widget.RangeSeekBar;
@@ -31,24 +31,28 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
  */
 public class EditVideoActivity_ViewBinding implements Unbinder {
     public EditVideoActivity_ViewBinding(EditVideoActivity editVideoActivity, View view) {
-        View saveView = c_2.a(view, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
-        editVideoActivity.btnSave = c_2.a(saveView, R.id.btn_save, "field 'btnSave'", Button.class);
+        View saveView = Utils.findRequiredView(view, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+        editVideoActivity.btnSave = Utils.castView(saveView, R.id.btn_save, "field 'btnSave'", Button.class);
         saveView.setOnClickListener(new EditButtonClick(this, editVideoActivity));
-        editVideoActivity.adView = c_2.b(view, R.id.adView, "field 'adView'", AdView.class);
-        editVideoActivity.videoview = c_2.b(view, R.id.videoview, "field 'videoview'", VideoView.class);
-        editVideoActivity.rvFeatures = c_2.b(view, R.id.rv_features, "field 'rvFeatures'", RecyclerView.class);
-        View playView = c_2.a(view, R.id.ib_play, "field 'ibPlay' and method 'onViewClicked'");
-        editVideoActivity.ibPlay = c_2.a(playView, R.id.ib_play, "field 'ibPlay'", ImageButton.class);
+        editVideoActivity.adView = Utils.findRequiredViewAsType(view, R.id.adView, "field 'adView'", AdView.class);
+        editVideoActivity.videoview = Utils.findRequiredViewAsType(view, R.id.videoview, "field 'videoview'", VideoView.class);
+        editVideoActivity.rvFeatures = Utils.findRequiredViewAsType(view, R.id.rv_features, "field 'rvFeatures'", RecyclerView.class);
+        View playView = Utils.findRequiredView(view, R.id.ib_play, "field 'ibPlay' and method 'onViewClicked'");
+        editVideoActivity.ibPlay = Utils.castView(playView, R.id.ib_play, "field 'ibPlay'", ImageButton.class);
         playView.setOnClickListener(new EditSaveClick(this, editVideoActivity));
-        View restoreView = c_2.a(view, R.id.mi_restore, "field 'miRestore' and method 'onViewClicked'");
-        editVideoActivity.miRestore = c_2.a(restoreView, R.id.mi_restore, "field 'miRestore'", MaterialIconView.class);
+        View restoreView = Utils.findRequiredView(view, R.id.mi_restore, "field 'miRestore' and method 'onViewClicked'");
+        editVideoActivity.miRestore = Utils.castView(restoreView, R.id.mi_restore, "field 'miRestore'", MaterialIconView.class);
         restoreView.setOnClickListener(new EditCancelClick(this, editVideoActivity));
-        View undoView = c_2.a(view, R.id.mi_undo, "field 'miUndo' and method 'onViewClicked'");
-        editVideoActivity.miUndo = c_2.a(undoView, R.id.mi_undo, "field 'miUndo'", MaterialIconView.class);
+        View undoView = Utils.findRequiredView(view, R.id.mi_undo, "field 'miUndo' and method 'onViewClicked'");
+        editVideoActivity.miUndo = Utils.castView(undoView, R.id.mi_undo, "field 'miUndo'", MaterialIconView.class);
         undoView.setOnClickListener(new EditPreviewClick(this, editVideoActivity));
-        editVideoActivity.tvVideoTime = c_2.b(view, R.id.tv_video_time, "field 'tvVideoTime'", TextView.class);
-        editVideoActivity.seekbar = c_2.b(view, R.id.seekbar, "field 'seekbar'", RangeSeekBar.class);
+        editVideoActivity.tvVideoTime = Utils.findRequiredViewAsType(view, R.id.tv_video_time, "field 'tvVideoTime'", TextView.class);
+        editVideoActivity.seekbar = Utils.findRequiredViewAsType(view, R.id.seekbar, "field 'seekbar'", RangeSeekBar.class);
         // ib_back only gets a listener; the activity keeps no field for it.
-        c_2.a(view, R.id.ib_back, "method 'onViewClicked'").setOnClickListener(new EditExportClick(this, editVideoActivity));
+        Utils.findRequiredView(view, R.id.ib_back, "method 'onViewClicked'").setOnClickListener(new EditExportClick(this, editVideoActivity));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -8,11 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.t.N;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.videoeditor.videoeditor4k.R;
 
@@ -26,7 +28,7 @@ import app.helpers.SheetOptions;
  * Home screen. As the VideoSelectListener, it opens EditVideoActivity for the clip chosen in the
  * sheet.
  */
-public class MainActivity extends m implements BottomSheetFragment.VideoSelectListener {
+public class MainActivity extends AppCompatActivity implements BottomSheetFragment.VideoSelectListener {
 
     public AdView adView;
     /**
@@ -39,18 +41,18 @@ public class MainActivity extends m implements BottomSheetFragment.VideoSelectLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         N.a(this, getResources().getString(R.string.admob_app_id));
-        d.f.b.b.a.d_2 adRequest = new d.f.b.b.a.d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
     public void onBackPressed() {
         if (backPressCount == 2) {
-            e.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         Toast.makeText(this, "Press again to exit", Toast.LENGTH_SHORT).show();
         backPressCount++;
@@ -60,8 +62,8 @@ public class MainActivity extends m implements BottomSheetFragment.VideoSelectLi
     public void onVideoSelected(ClipRecord video) {
         Intent editIntent = new Intent(MainActivity.this,
                 com.bramerix.videoeditor.ui.EditVideoActivity.class);
-        // EditVideoActivity reads this same "video_uri" key and parses the value as a Uri.
-        editIntent.putExtra("video_uri", video.name);
+        // EditVideoActivity reads this same "video_uri" key as the clip's file path.
+        editIntent.putExtra("video_uri", video.path);
         startActivity(editIntent);
     }
 

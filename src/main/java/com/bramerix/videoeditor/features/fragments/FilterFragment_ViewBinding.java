@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.videoeditor.videoeditor4k.R;
 
@@ -21,10 +21,10 @@ public class FilterFragment_ViewBinding implements Unbinder {
 
   public FilterFragment_ViewBinding(FilterFragment target, View source) {
     View view;
-    target.rvFilters = c_2.b(source, R.id.rv_filters, "field 'rvFilters'", RecyclerView.class);
-    view = c_2.a(source, R.id.icon_complete_feature, "method 'onViewClicked'");
+    target.rvFilters = Utils.findRequiredViewAsType(source, R.id.rv_filters, "field 'rvFilters'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.icon_complete_feature, "method 'onViewClicked'");
     view.setOnClickListener(new FilterClickListenerA(this, target));
-    view = c_2.a(source, R.id.icon_dismiss_feature, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.icon_dismiss_feature, "method 'onViewClicked'");
     view.setOnClickListener(new FilterClickListenerB(this, target));
   }
 

@@ -10,13 +10,13 @@ import butterknife.ButterKnife;
 
 import com.videoeditor.videoeditor4k.R;
 
-import app.bottomsheet.n;
+import app.bottomsheet.BaseBottomFragment;
 
 /**
  * Bottom sheet with two independent flip toggles. Their state is sent only when the complete icon
  * is pressed.
  */
-public class FlipFragment extends n {
+public class FlipFragment extends BaseBottomFragment {
 
     public Button btnHorizontal;
     public Button btnVertical;
@@ -34,7 +34,7 @@ public class FlipFragment extends n {
 
     @Override
     public int H() {
-        return k().getResources().getColor(R.color.colorBgBlack);
+        return getContext().getResources().getColor(R.color.colorBgBlack);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class FlipFragment extends n {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         View root = inflater.inflate(R.layout.fragment_flip, container, false);
         ButterKnife.bind(this, root);
 
@@ -65,29 +65,29 @@ public class FlipFragment extends n {
         switch (view.getId()) {
             case R.id.icon_complete_feature:
                 // The sheet closes before the listener runs. Dismissing sends nothing.
-                a(false, false);
+                dismiss();
                 listener.onFlipApplied(horizontalOn, verticalOn);
                 break;
             case R.id.icon_dismiss_feature:
-                a(false, false);
+                dismiss();
                 break;
             case R.id.btn_horizontal:
                 // Each tap flips the flag and swaps the background, so the drawable always matches
                 // the flag.
                 horizontalOn = !horizontalOn;
                 if (horizontalOn){
-                    btnHorizontal.setBackground(k().getDrawable(R.drawable.btn_select_opt));
+                    btnHorizontal.setBackground(getContext().getDrawable(R.drawable.btn_select_opt));
                 }else {
-                    btnHorizontal.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
+                    btnHorizontal.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
                 }
                 break;
 
             case R.id.btn_vertical:
                 verticalOn = !verticalOn;
                 if (verticalOn){
-                    btnVertical.setBackground(k().getDrawable(R.drawable.btn_select_opt));
+                    btnVertical.setBackground(getContext().getDrawable(R.drawable.btn_select_opt));
                 }else {
-                    btnVertical.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
+                    btnVertical.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
                 }
                 break;
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.videoeditor.videoeditor4k.R;
 
@@ -23,15 +23,15 @@ public class FlipFragment_ViewBinding implements Unbinder {
    */
   public FlipFragment_ViewBinding(FlipFragment target, View source) {
     View view;
-    view = c_2.a(source, R.id.btn_horizontal, "field 'btnHorizontal' and method 'onViewClicked'");
-    target.btnHorizontal = c_2.a(view, R.id.btn_horizontal, "field 'btnHorizontal'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_horizontal, "field 'btnHorizontal' and method 'onViewClicked'");
+    target.btnHorizontal = Utils.castView(view, R.id.btn_horizontal, "field 'btnHorizontal'", Button.class);
     view.setOnClickListener(new FlipClickListenerA(this, target));
-    view = c_2.a(source, R.id.btn_vertical, "field 'btnVertical' and method 'onViewClicked'");
-    target.btnVertical = c_2.a(view, R.id.btn_vertical, "field 'btnVertical'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_vertical, "field 'btnVertical' and method 'onViewClicked'");
+    target.btnVertical = Utils.castView(view, R.id.btn_vertical, "field 'btnVertical'", Button.class);
     view.setOnClickListener(new FlipClickListenerB(this, target));
-    view = c_2.a(source, R.id.icon_complete_feature, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.icon_complete_feature, "method 'onViewClicked'");
     view.setOnClickListener(new FlipClickListenerC(this, target));
-    view = c_2.a(source, R.id.icon_dismiss_feature, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.icon_dismiss_feature, "method 'onViewClicked'");
     view.setOnClickListener(new FlipClickListenerD(this, target));
   }
 

@@ -10,13 +10,13 @@ import butterknife.ButterKnife;
 
 import com.videoeditor.videoeditor4k.R;
 
-import app.bottomsheet.n;
+import app.bottomsheet.BaseBottomFragment;
 
 /**
  * Bottom sheet that lets the user pick one of three fixed rotations and reports the choice through
  * RotateListener.
  */
-public class RotateFragment extends n {
+public class RotateFragment extends BaseBottomFragment {
 
     public Button btn90;
     public Button btn180;
@@ -34,7 +34,7 @@ public class RotateFragment extends n {
 
     @Override
     public int H() {
-        return k().getResources().getColor(R.color.colorBgBlack);
+        return getContext().getResources().getColor(R.color.colorBgBlack);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class RotateFragment extends n {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_rotate, container, false);
         ButterKnife.bind(this, view);
         return view;
@@ -78,7 +78,7 @@ public class RotateFragment extends n {
                 listener.onRotate(angle);
                 // falls through: the sheet is closed after reporting the angle
             case R.id.icon_dismiss_feature:
-                a(false, false);
+                dismiss();
                 break;
         }
     }
@@ -91,19 +91,19 @@ public class RotateFragment extends n {
         this.angle = angle;
         switch (angle) {
             case 90:
-                btn90.setBackground(k().getDrawable(R.drawable.btn_select_opt));
-                btn180.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
-                btn270.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
+                btn90.setBackground(getContext().getDrawable(R.drawable.btn_select_opt));
+                btn180.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
+                btn270.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
                 break;
             case 180:
-                btn90.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
-                btn180.setBackground(k().getDrawable(R.drawable.btn_select_opt));
-                btn270.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
+                btn90.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
+                btn180.setBackground(getContext().getDrawable(R.drawable.btn_select_opt));
+                btn270.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
                 break;
             case 270:
-                btn90.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
-                btn180.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
-                btn270.setBackground(k().getDrawable(R.drawable.btn_select_opt));
+                btn90.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
+                btn180.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
+                btn270.setBackground(getContext().getDrawable(R.drawable.btn_select_opt));
                 break;
             default:
                 break;

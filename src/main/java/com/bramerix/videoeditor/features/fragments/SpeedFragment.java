@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.videoeditor.videoeditor4k.R;
 
-import app.bottomsheet.n;
+import app.bottomsheet.BaseBottomFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Bottom sheet offering six preset speed/tempo pairs. The chosen pair is sent through
  * SpeedListener when confirmed.
  */
-public class SpeedFragment extends n {
+public class SpeedFragment extends BaseBottomFragment {
 
     public Button btn02;
     public Button btn08;
@@ -43,7 +43,7 @@ public class SpeedFragment extends n {
 
     @Override
     public int H() {
-        return k().getResources().getColor(R.color.colorBgBlack);
+        return getContext().getResources().getColor(R.color.colorBgBlack);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class SpeedFragment extends n {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_speed, container, false);
         ButterKnife.bind(this, view);
         // Must come after ButterKnife.bind, or the buttons added here would still be null.
@@ -102,7 +102,7 @@ public class SpeedFragment extends n {
                 listener.onSpeedChange(speed, tempo);
                 // falls through: the sheet is closed after reporting the speed
             case R.id.icon_dismiss_feature:
-                a(false, false);
+                dismiss();
                 break;
         }
     }
@@ -114,9 +114,9 @@ public class SpeedFragment extends n {
             // Comparison is by reference, so list order is irrelevant and only the clicked button
             // gets the selected drawable.
             if (btn == btnSpeed)
-                btn.setBackground(k().getDrawable(R.drawable.btn_select_opt));
+                btn.setBackground(getContext().getDrawable(R.drawable.btn_select_opt));
             else
-                btn.setBackground(k().getDrawable(R.drawable.btn_unselect_opt));
+                btn.setBackground(getContext().getDrawable(R.drawable.btn_unselect_opt));
         }
     }
 

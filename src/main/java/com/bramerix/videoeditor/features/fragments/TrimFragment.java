@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.jaygoo.widget.RangeSeekBar;
 import com.videoeditor.videoeditor4k.R;
 
-import app.bottomsheet.n;
+import app.bottomsheet.BaseBottomFragment;
 import d.f.b.b.e.a.kY;
 import app.ui.listeners.TrimSeekListener;
 
@@ -19,7 +19,7 @@ import app.ui.listeners.TrimSeekListener;
  * Bottom sheet for choosing a start/end range within the clip. The range is reported through
  * TrimListener on confirm.
  */
-public class TrimFragment extends n {
+public class TrimFragment extends BaseBottomFragment {
 
     public RangeSeekBar sbTrim;
     public TextView tvEndTime;
@@ -41,7 +41,7 @@ public class TrimFragment extends n {
 
     @Override
     public int H() {
-        return k().getResources().getColor(R.color.colorBgBlack);
+        return getContext().getResources().getColor(R.color.colorBgBlack);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class TrimFragment extends n {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_trim, container, false);
         ButterKnife.bind(this, view);
         // Integer division truncates, e.g. 65500 gives 65.
@@ -78,7 +78,7 @@ public class TrimFragment extends n {
                 listener.onTrimChange(startTime, endTime);
                 // falls through: the sheet is closed after reporting the range
             case R.id.icon_dismiss_feature:
-                a(false, false);
+                dismiss();
                 break;
         }
     }
