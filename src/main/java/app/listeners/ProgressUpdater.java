@@ -17,7 +17,7 @@ public class ProgressUpdater implements Runnable {
         activity.seekbar.setProgress(activity.videoview.getCurrentPosition());
         // Reposts itself with no stop condition, so it keeps running until its callback is
         // removed.
-        activity.seekbar.postDelayed(this, 10);
+        EditVideoActivity.getHandler(activity).postDelayed(this, 10);
 
     }
 }
