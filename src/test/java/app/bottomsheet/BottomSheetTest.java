@@ -1,0 +1,84 @@
+package app.bottomsheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+
+import com.bramerix.videoeditor.ui.BottomSheetFragment;
+import com.bramerix.videoeditor.ui.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.videoeditor.videoeditor4k.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The clip picker, opened by MainActivity's "Edit video", stands for the six sheets. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomSheetTest {
+
+    private MainActivity activity;
+    private BottomSheetFragment sheet;
+
+    @Before
+    public void openSheet() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.layout_edit_video).performClick();
+        idle();
+        sheet = (BottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
+        assertNotNull(sheet);
+        assertTrue(sheet.ea.isShowing());
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void assertClosed() {
+        idle();
+        assertFalse(sheet.ea.isShowing());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("sheet"));
+    }
+
+    @Test
+    public void opensBoundAndColouredThenClosesByIcon() {
+        assertNotNull(sheet.rvVideos);
+        View frame = sheet.ea.findViewById(R.id.super_bottom_sheet);
+        assertSame(frame, sheet.getView().getParent());
+        assertEquals(sheet.H(), ((GradientDrawable) frame.getBackground()).getColor().getDefaultColor());
+
+        sheet.iconClose.performClick();
+        assertClosed();
+    }
+
+    @Test
+    public void draggedToHiddenCancels() {
+        sheet.ea.behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        assertClosed();
+    }
+
+    @Test
+    public void touchOutsideCancelsOnlyWhenAllowed() {
+        View outside = sheet.ea.findViewById(R.id.touch_outside);
+        sheet.ea.setCanceledOnTouchOutside(false);
+        outside.performClick();
+        idle();
+        assertTrue(sheet.ea.isShowing());
+
+        sheet.ea.setCanceledOnTouchOutside(true);
+        outside.performClick();
+        assertClosed();
+    }
+}
