@@ -2,8 +2,6 @@ package d.d.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Stand-in for the video composer (library not served here): one ffmpeg run, through the FFmpeg
@@ -19,9 +17,6 @@ public class i {
 
         void a(Exception e);
     }
-
-    private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
-    private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
     public final String src, dest;
     /** Mute: drop the audio. */
@@ -80,40 +75,16 @@ public class i {
         return args.toArray(new String[0]);
     }
 
-    private static double seconds(Matcher matcher) {
-        return Integer.parseInt(matcher.group(1)) * 3600 + Integer.parseInt(matcher.group(2)) * 60
-                + Double.parseDouble(matcher.group(3));
-    }
-
     /** Starts the run on a worker thread. */
     public void a() {
         final String[] args = args();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final StringBuilder out = new StringBuilder();
-                final double[] total = {p > o ? (p - o) / 1000.0 : 0};
+                StringBuilder out = new StringBuilder();
                 int code;
                 try {
-                    code = d.e.a.a.d_2.run(args, out, new d.e.a.a.d_2.OutputListener() {
-                        @Override
-                        public void onOutput(String chunk) {
-                            if (total[0] <= 0) {
-                                Matcher duration = DURATION.matcher(out);
-                                if (duration.find()) {
-                                    total[0] = seconds(duration);
-                                }
-                            }
-                            Matcher time = TIME.matcher(chunk);
-                            double last = -1;
-                            while (time.find()) {
-                                last = seconds(time);
-                            }
-                            if (last >= 0 && total[0] > 0 && i != null) {
-                                i.a(Math.min(1.0, last / total[0]));
-                            }
-                        }
-                    });
+                    code = d.e.a.a.d_2.run(args, out);
                 } catch (Exception e) {
                     if (i != null) {
                         i.a(e);
@@ -124,7 +95,6 @@ public class i {
                     return;
                 }
                 if (code == 0) {
-                    i.a(1.0);
                     i.a();
                 } else {
                     i.a(new Exception(lastLines(out.toString(), 5)));

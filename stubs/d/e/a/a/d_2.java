@@ -19,11 +19,6 @@ import java.util.List;
 public class d_2 {
     public static d_2 a;
 
-    /** Receives ffmpeg's output as it arrives. */
-    public interface OutputListener {
-        void onOutput(String chunk);
-    }
-
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean running;
 
@@ -36,9 +31,9 @@ public class d_2 {
 
     /**
      * Runs the ffmpeg binary with args (stdin closed, stderr merged into stdout), appending its output
-     * to out and handing each chunk to listener (may be null). Returns the exit code.
+     * to out. Returns the exit code.
      */
-    public static int run(String[] args, StringBuilder out, OutputListener listener)
+    public static int run(String[] args, StringBuilder out)
             throws IOException, InterruptedException {
         List<String> command = new ArrayList<>();
         command.add(binary());
@@ -52,11 +47,7 @@ public class d_2 {
         char[] buffer = new char[4096];
         int n;
         while ((n = reader.read(buffer)) != -1) {
-            String chunk = new String(buffer, 0, n);
-            out.append(chunk);
-            if (listener != null) {
-                listener.onOutput(chunk);
-            }
+            out.append(buffer, 0, n);
         }
         reader.close();
         return process.waitFor();
@@ -66,7 +57,7 @@ public class d_2 {
     public void a(final h handler) throws d.e.a.a.a.b_2 {
         boolean ok;
         try {
-            ok = run(new String[]{"-version"}, new StringBuilder(), null) == 0;
+            ok = run(new String[]{"-version"}, new StringBuilder()) == 0;
         } catch (IOException e) {
             ok = false;
         } catch (InterruptedException e) {
@@ -110,7 +101,7 @@ public class d_2 {
                 StringBuilder out = new StringBuilder();
                 int code;
                 try {
-                    code = d_2.run(args, out, null);
+                    code = d_2.run(args, out);
                 } catch (IOException e) {
                     out.append(e);
                     code = -1;
