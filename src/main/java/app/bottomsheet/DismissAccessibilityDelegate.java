@@ -44,17 +44,14 @@ public final class DismissAccessibilityDelegate extends AccessibilityDelegateCom
     if (host == null) {
       Intrinsics.checkNotNullParameter(null, "host");
       throw null;
-    } else if (args != null) {
-      // Dismiss cancels only a cancelable dialog, and other actions go to the default handling. A
-      // null args bundle throws for any action.
+    } else {
+      // Dismiss cancels only a cancelable dialog, and other actions go to the default handling.
+      // args may be null: most actions take no arguments.
       if (action == 1048576 && BottomSheetDialog.getCancelable(this.dialog)) {
         this.dialog.cancel();
         return true;
       }
       return super.performAccessibilityAction(host, action, args);
-    } else {
-      Intrinsics.checkNotNullParameter(null, "args");
-      throw null;
     }
   }
 }

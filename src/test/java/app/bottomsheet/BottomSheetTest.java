@@ -12,6 +12,7 @@ import android.Manifest;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.bramerix.videoeditor.ui.BottomSheetFragment;
 import com.bramerix.videoeditor.ui.MainActivity;
@@ -60,6 +61,13 @@ public class BottomSheetTest {
         assertEquals(sheet.H(), ((GradientDrawable) frame.getBackground()).getColor().getDefaultColor());
 
         sheet.iconClose.performClick();
+        assertClosed();
+    }
+
+    @Test
+    public void accessibilityDismissWithoutArgumentsCancels() {
+        View frame = sheet.ea.findViewById(R.id.super_bottom_sheet);
+        assertTrue(frame.performAccessibilityAction(AccessibilityNodeInfo.ACTION_DISMISS, null));
         assertClosed();
     }
 
