@@ -66,6 +66,9 @@ public class FFmpegUtils {
         try {
             // A new listener for each command carries its key and arguments into the callbacks.
             ffmpeg.a(commandArgs, new FFmpegCommandListener(this, resultListener, key, commandArgs));
-        } catch (d.e.a.a.a.a_2 ignored) {}
+        } catch (d.e.a.a.a.a_2 e) {
+            // Another command is still running: this one is refused, and reported as failed.
+            resultListener.onResult(key, false);
+        }
     }
 }

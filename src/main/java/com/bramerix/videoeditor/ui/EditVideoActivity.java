@@ -340,9 +340,12 @@ public class EditVideoActivity extends AppCompatActivity {
                 String[] cmd = {"-y", "-i", currentPath, "-s", "160x120", "-r", "25", "-vcodec", "mpeg4", "-b:v", "150k",
                         "-b:a", "48000", "-ac", "2", "-ar", "22050", outputFile};
                 videoProcessor.execute(feature, cmd, (name, status) -> {
-                    tempPaths.add(outputFile);
-                    currentPath = outputFile;
-                    loadVideo();
+                    // Only a run that succeeded is recorded; after a failure the clip stays as it was.
+                    if (status) {
+                        tempPaths.add(outputFile);
+                        currentPath = outputFile;
+                        loadVideo();
+                    }
                     progressDialog.dismiss();
                 });
                 break;
@@ -354,9 +357,11 @@ public class EditVideoActivity extends AppCompatActivity {
                 // videoDuration is in milliseconds, ffmpeg expects seconds
                 String[] cmd1 = new String[]{"-y", "-i", currentPath, "-acodec", "copy", "-vf", "fade=t=in:st=0:d=5,fade=t=out:st=" + (videoDuration / 1000 - 5) + ":d=5", outputFile1};
                 videoProcessor.execute(feature, cmd1, (name, status) -> {
-                    tempPaths.add(outputFile1);
-                    currentPath = outputFile1;
-                    loadVideo();
+                    if (status) {
+                        tempPaths.add(outputFile1);
+                        currentPath = outputFile1;
+                        loadVideo();
+                    }
                     progressDialog.dismiss();
                 });
                 break;
@@ -369,9 +374,11 @@ public class EditVideoActivity extends AppCompatActivity {
                 // aligned.
                 String[] cmd2 = new String[]{"-y", "-i", currentPath, "-vf", "reverse", "-af", "areverse", outputFile2};
                 videoProcessor.execute(feature, cmd2, (name, status) -> {
-                    tempPaths.add(outputFile2);
-                    currentPath = outputFile2;
-                    loadVideo();
+                    if (status) {
+                        tempPaths.add(outputFile2);
+                        currentPath = outputFile2;
+                        loadVideo();
+                    }
                     progressDialog.dismiss();
                 });
                 break;
@@ -456,9 +463,11 @@ public class EditVideoActivity extends AppCompatActivity {
         // audio stream.
         String[] cmd1 = new String[]{"-y", "-i", currentPath, "-filter_complex", "[0:v]setpts=" + videoValue + "*PTS[v];[0:a]atempo=" + audioValue + "[a]", "-map", "[v]", "-map", "[a]", outputFile1};
         videoProcessor.execute("fade_in_out", cmd1, (name, status) -> {
-            tempPaths.add(outputFile1);
-            currentPath = outputFile1;
-            loadVideo();
+            if (status) {
+                tempPaths.add(outputFile1);
+                currentPath = outputFile1;
+                loadVideo();
+            }
             progressDialog.dismiss();
         });
     }

@@ -35,6 +35,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -140,10 +143,40 @@ public class EditVideoActivityFeaturesTest {
         assertTrue(activity.tempPaths.isEmpty());
         assertEquals(original, activity.currentPath);
 
-        // An FFmpegUtils run (compress) fails: the dialog goes too.
+        // An FFmpegUtils run (compress) fails: the dialog goes too, and nothing becomes current.
         tapRow(activity.rvFeatures, COMPRESS);
         await();
         assertFalse(activity.progressDialog.dialog.isShowing());
+        assertTrue(activity.tempPaths.isEmpty());
+        assertEquals(original, activity.currentPath);
+
+        // A command started while another runs is refused, and reported as failed.
+        List<String> results = new ArrayList<>();
+        activity.videoProcessor.execute("first", new String[]{"-version"}, (key, ok) -> results.add(key + " " + ok));
+        activity.videoProcessor.execute("second", new String[]{"-version"}, (key, ok) -> results.add(key + " " + ok));
+        assertEquals(Arrays.asList("second false"), results);
+        for (int i = 0; i < 600 && results.size() < 2; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(Arrays.asList("second false", "first false"), results);
+    }
+
+    @Test
+    public void trimConfirmedUntouchedKeepsTheWholeClip() throws Exception {
+        open();
+        int whole = activity.videoDuration;
+        TrimFragment trim = (TrimFragment) tapFeature(TRIM, "trim");
+        int[] range = new int[2];
+        TrimFragment.TrimListener editor = trim.listener;
+        trim.listener = (start, end) -> {
+            range[0] = start;
+            range[1] = end;
+            editor.onTrimChange(start, end);
+        };
+        assertEquals(6.0, duration(probe(complete(trim))), 0.3);
+        assertEquals(0, range[0]);
+        assertEquals(whole, range[1]);
     }
 
     @Test

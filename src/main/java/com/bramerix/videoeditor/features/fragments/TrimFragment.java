@@ -26,8 +26,8 @@ public class TrimFragment extends BaseBottomFragment {
 
     public int duration;
     /**
-     * Both stay 0 until setStartTime and setEndTime are called, so confirming without moving the
-     * bar reports 0 to 0.
+     * They start as the whole clip, 0 to duration, as the bar shows it, and follow the bar's thumbs
+     * through setStartTime and setEndTime.
      */
     public int startTime;
     public int endTime;
@@ -36,6 +36,7 @@ public class TrimFragment extends BaseBottomFragment {
 
     public TrimFragment(int duration, TrimListener listener) {
         this.duration = duration;
+        this.endTime = duration;
         this.listener = listener;
     }
 
