@@ -11,6 +11,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import b.i.a.g;
 import b.t.N;
@@ -73,14 +74,16 @@ public class VideoPlayActivity extends AppCompatActivity {
             }
         } else {
             this.videoview.pause();
-            // Builds a single-stream SEND intent and shows the chooser
+            // Builds a single-stream SEND intent and shows the chooser. The clip goes out as a
+            // content Uri, which the receiving app is granted to read.
             g builder = new g(this);
-            Uri stream = this.videoUri;
+            Uri stream = FileProvider.getUriForFile(this, "com.videoeditor.videoeditor4k.videos", new File(this.savedVideoPath));
             if (!builder.b.getAction().equals("android.intent.action.SEND")) {
                 builder.b.setAction("android.intent.action.SEND");
             }
             builder.g = null;
             builder.b.putExtra("android.intent.extra.STREAM", stream);
+            builder.b.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             builder.b.setType("video/mp4");
             builder.c = "Share";
             Activity activity = builder.a;
