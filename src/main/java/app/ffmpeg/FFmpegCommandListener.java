@@ -1,5 +1,6 @@
 package app.ffmpeg;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import d.e.a.a.c_2;
@@ -28,14 +29,14 @@ public class FFmpegCommandListener extends c_2 {
      */
     @Override
     public void b(String message) {
-        Log.d("FFmpegUtils", "Started command : ffmpeg " + commandArgs);
+        Log.d("FFmpegUtils", "Started command : ffmpeg " + TextUtils.join(" ", commandArgs));
     }
 
     /**
      * Log when FFmpeg command ends.
      */
     @Override
-    public void a() { Log.d("FFmpegUtils", "Finished command : ffmpeg " + commandArgs); }
+    public void a() { Log.d("FFmpegUtils", "Finished command : ffmpeg " + TextUtils.join(" ", commandArgs)); }
 
     /**
      * Notify the success of FFmpeg command execution.
