@@ -3,6 +3,7 @@ package app.bottomsheet;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.view.Window;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 
-import b.t.N;
+import app.helpers.Utils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.videoeditor.videoeditor4k.R;
@@ -100,7 +101,7 @@ public abstract class BaseBottomFragment extends DialogFragment {
   /** dim 0 gives the status bar the sheet's colour, dim 1 leaves it transparent. */
   public static void setStatusBarColor(BaseBottomFragment owner, float dim) {
     Window window = owner.ea.getWindow();
-    if (window != null && N.a(21)) {
+    if (window != null && Utils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
       window.setStatusBarColor(ColorUtils.setAlphaComponent(owner.H(), (int) (255 * (1 - dim))));
     }
   }

@@ -3,6 +3,7 @@ package app.bottomsheet;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import b.t.N;
+import app.helpers.Utils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -44,7 +45,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
   // Reads windowCloseOnTouchOutside from the theme once, unless it was set explicitly
   public static final boolean shouldWindowCloseOnTouchOutside(BottomSheetDialog dialog) {
     if (!dialog.canceledOnTouchOutsideSet) {
-      if (N.a(11)) {
+      if (Utils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
         dialog.canceledOnTouchOutside = true;
       } else {
         TypedArray array = dialog.getContext()
@@ -103,7 +104,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
     super.onCreate(savedInstanceState);
     Window window = getWindow();
     if (window != null) {
-      if (N.a(21)) {
+      if (Utils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
         // 67108864 is FLAG_TRANSLUCENT_STATUS and Integer.MIN_VALUE is
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the window draws its own status bar background.
         window.clearFlags(67108864);

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.jaygoo.widget.RangeSeekBar;
 import com.bramerix.videoeditor.features.fragments.TrimFragment;
 
-import d.f.b.b.e.a.kY;
+import app.helpers.Utils;
 import d.h.a.a_2;
 
 public class TrimSeekListener implements a_2 {
@@ -19,9 +19,9 @@ public class TrimSeekListener implements a_2 {
         int minTime = (int) min, maxTime = (int) max;
         TrimFragment.setStartTime(fragment, minTime);
         TrimFragment.setEndTime(fragment, maxTime);
-        // Integer division by 1000 rounds down, so 1999 becomes 1 before it reaches kY.a.
-        fragment.sbTrim.getLeftSeekBar().F = kY.a((minTime) / 1000);
-        fragment.sbTrim.getRightSeekBar().F = kY.a((maxTime) / 1000);
+        // Integer division by 1000 rounds down, so 1999 becomes 1 before it reaches Utils.formatTime.
+        fragment.sbTrim.getLeftSeekBar().F = Utils.formatTime((minTime) / 1000);
+        fragment.sbTrim.getRightSeekBar().F = Utils.formatTime((maxTime) / 1000);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.videoeditor.videoeditor4k.R;
 
 import com.bumptech.glide.Glide;
-import d.f.b.b.e.a.kY;
+import app.helpers.Utils;
 import app.callback.IntCallback;
 import app.model.ClipRecord;
 
@@ -50,8 +50,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Holder> {
                 .placeholder(context.getResources().getDrawable(R.mipmap.img_default))
                 .into(holder.ivThumbnail);
 
-        // kY.a gives "HH:mm:ss"; the hours are dropped, so 65 seconds shows "01:05".
-        String durationAsText = kY.a(clip.size);
+        // Utils.formatTime gives "HH:mm:ss"; the hours are dropped, so 65 seconds shows "01:05".
+        String durationAsText = Utils.formatTime(clip.size);
         durationAsText = durationAsText.substring(3);
         holder.tvDuration.setText(durationAsText);
 

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.jaygoo.widget.RangeSeekBar;
 import com.bramerix.videoeditor.adapter.FeatureAdapter;
 import com.bramerix.videoeditor.features.fragments.FilterFragment;
@@ -32,7 +33,6 @@ import com.videoeditor.videoeditor4k.R;
 
 import d.d.a.a.i;
 import d.f.b.b.a.h_2;
-import d.f.b.b.e.a.kY;
 import app.ffmpeg.FFmpegUtils;
 import app.model.MediaItem;
 import app.model.FeatureItem;
@@ -45,6 +45,7 @@ import app.listeners.VideoLoadCallback;
 import app.listeners.VideoTrimCallback;
 import app.listeners.VideoMergeCallback;
 import app.helpers.ProgressDialogHelper;
+import app.helpers.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -166,7 +167,7 @@ public class EditVideoActivity extends AppCompatActivity {
 
 
 
-        b.t.N.a(this, getResources().getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
@@ -262,7 +263,7 @@ public class EditVideoActivity extends AppCompatActivity {
             Integer[] ids = {R.id.tv_discard, R.id.tv_contine_editing};
             // Only tv_discard deletes the edits. Any other listed id just closes the dialog and
             // editing continues.
-            kY.a(this, view, ids, (dialog, id) -> {
+            Utils.showDialog(this, view, ids, (dialog, id) -> {
                 if (id == R.id.tv_discard) {
                     discardTempFiles(true);
                     tempPaths.clear();
@@ -398,7 +399,7 @@ public class EditVideoActivity extends AppCompatActivity {
             // reset the seekbar range to 0..duration and start progress polling.
             player.setLooping(true);
             videoDuration = player.getDuration();
-            tvVideoTime.setText(kY.a(player.getDuration() / 1000));
+            tvVideoTime.setText(Utils.formatTime(player.getDuration() / 1000));
             seekbar.b(0, videoDuration);
             handler.postDelayed(progressRunnable, 10);
             seekbar.setOnRangeChangedListener(new SeekListener(this));

@@ -10,15 +10,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.t.N;
-
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.videoeditor.videoeditor4k.R;
 
-import d.f.b.b.e.a.kY;
+import app.helpers.Utils;
 import app.model.ClipRecord;
 import app.listeners.OpenMyVideosAction;
 import app.listeners.OpenSheetAction;
@@ -44,7 +43,7 @@ public class MainActivity extends AppCompatActivity implements BottomSheetFragme
         ButterKnife.bind(this);
 
 
-        N.a(this, getResources().getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -86,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements BottomSheetFragme
                 tvVersion.setText("Version 1.3");
 
                 Integer[] ids = new Integer[]{R.id.tv_privacy_policy, R.id.tv_rate_us, R.id.tv_close, R.id.tv_invite_friends};
-                kY.a(this, view1, ids, (dialog, id) -> {
+                Utils.showDialog(this, view1, ids, (dialog, id) -> {
                     switch (id) {
                         case R.id.tv_privacy_policy:
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://company.example/privacy.html")));

@@ -8,12 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.N;
-
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.bramerix.videoeditor.adapter.MyVideosAdapter;
 import com.videoeditor.videoeditor4k.R;
 
@@ -57,7 +56,7 @@ public class MyVideosActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_videos);
         ButterKnife.bind(this);
-        N.a(this, getResources().getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
         this.adView.loadAd(new AdRequest.Builder().build());
     }
 

@@ -14,15 +14,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import b.i.a.g;
-import b.t.N;
 
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.videoeditor.videoeditor4k.R;
 
-import d.f.b.b.e.a.kY;
+import app.helpers.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(this.videoview);
         this.videoview.setMediaController(mediaController);
-        N.a(this, getResources().getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
         this.adView.loadAd(new AdRequest.Builder().build());
     }
 
@@ -67,7 +67,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             this.videoview.pause();
             // Playback pauses first. onDeleteDialogClick receives the dialog and the id that was
             // clicked.
-            kY.a(this, getLayoutInflater().inflate(R.layout.layout_delete_video, null), new Integer[]{Integer.valueOf(R.id.tv_cancel), Integer.valueOf(R.id.tv_delete)}, (dialog, viewId) -> onDeleteDialogClick(dialog, viewId));
+            Utils.showDialog(this, getLayoutInflater().inflate(R.layout.layout_delete_video, null), new Integer[]{Integer.valueOf(R.id.tv_cancel), Integer.valueOf(R.id.tv_delete)}, (dialog, viewId) -> onDeleteDialogClick(dialog, viewId));
         } else if (id != R.id.btn_share) {
             if (id == R.id.ib_back) {
                 onBackPressed();

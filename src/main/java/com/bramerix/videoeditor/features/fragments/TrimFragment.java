@@ -12,7 +12,7 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.videoeditor.videoeditor4k.R;
 
 import app.bottomsheet.BaseBottomFragment;
-import d.f.b.b.e.a.kY;
+import app.helpers.Utils;
 import app.ui.listeners.TrimSeekListener;
 
 /**
@@ -66,7 +66,7 @@ public class TrimFragment extends BaseBottomFragment {
         View view = inflater.inflate(R.layout.fragment_trim, container, false);
         ButterKnife.bind(this, view);
         // Integer division truncates, e.g. 65500 gives 65.
-        tvEndTime.setText(kY.a(duration / 1000));
+        tvEndTime.setText(Utils.formatTime(duration / 1000));
         sbTrim.b(0.0F, duration);
         sbTrim.a(0.0F, duration);
         sbTrim.setOnRangeChangedListener(new TrimSeekListener(this));
