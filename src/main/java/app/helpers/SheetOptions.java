@@ -41,14 +41,14 @@ public class SheetOptions implements MenuEntry {
                 ClipRecord clip = new ClipRecord();
                 clip.name = file.getName();
                 clip.path = file.getPath();
-                // size holds the clip's length in seconds.
+                // duration holds the clip's length in seconds.
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
                     retriever.setDataSource(clip.path);
                     String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    clip.size = ms == null ? 0 : (int) (Long.parseLong(ms) / 1000);
+                    clip.duration = ms == null ? 0 : (int) (Long.parseLong(ms) / 1000);
                 } catch (RuntimeException e) {
-                    clip.size = 0;
+                    clip.duration = 0;
                 } finally {
                     try {
                         retriever.release();

@@ -7,5 +7,5 @@ public class ClipRecord {
 
     public String name;
     public String path;
-    public int size;
+    public int duration;
 }

@@ -6,15 +6,15 @@ import d.d.a.b.g;
  * Plain holder: the constructor stores all three arguments unchecked, nulls included.
  */
 public class MediaItem {
-    public g info;
-    public String path;
-    public int duration;
+    public g filter;
+    public String title;
+    public int imageRes;
 
 
-    public MediaItem(g info, String path, int duration) {
-        this.info = info;
-        this.path = path;
-        this.duration = duration;
+    public MediaItem(g filter, String title, int imageRes) {
+        this.filter = filter;
+        this.title = title;
+        this.imageRes = imageRes;
     }
 
 

@@ -24,8 +24,8 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
     public List<MediaItem> items;
     public IntCallback listener;
     /**
-     * Selection is tracked by path text, not by position. At first only an item whose path equals
-     * "filter" is highlighted, and items with the same path highlight together.
+     * Selection is tracked by title, not by position. At first only an item whose title equals
+     * "filter" is highlighted, and items with the same title highlight together.
      */
     public String selectedTitle = "filter";
 
@@ -44,14 +44,13 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         MediaItem item = items.get(position);
-        // Here path holds the label text and duration holds a drawable resource id.
-        holder.tvFilterTitle.setText(item.path);
-        if (item.path.equals(selectedTitle)){
+        holder.tvFilterTitle.setText(item.title);
+        if (item.title.equals(selectedTitle)){
             holder.tvFilterTitle.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         }else {
             holder.tvFilterTitle.setBackgroundColor(context.getResources().getColor(R.color.colorBlack));
         }
-        holder.ivFilter.setImageDrawable(context.getResources().getDrawable(item.duration));
+        holder.ivFilter.setImageDrawable(context.getResources().getDrawable(item.imageRes));
     }
 
     @Override
@@ -72,7 +71,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
             view.setOnClickListener(view1 -> {
                 // The selection is stored before the callback runs. notifyDataSetChanged then
                 // rebinds every row, which clears the old highlight and draws the new one.
-                selectedTitle = items.get(getAdapterPosition()).path;
+                selectedTitle = items.get(getAdapterPosition()).title;
                 listener.accept(getAdapterPosition());
                 FiltersAdapter.this.notifyDataSetChanged();
             });

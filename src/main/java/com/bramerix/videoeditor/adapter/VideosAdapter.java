@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Each ClipRecord row shows a thumbnail loaded from clip.path and a short text derived from
- * clip.size.
+ * clip.duration.
  */
 public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Holder> {
 
@@ -51,7 +51,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Holder> {
                 .into(holder.ivThumbnail);
 
         // Utils.formatTime gives "HH:mm:ss"; the hours are dropped, so 65 seconds shows "01:05".
-        String durationAsText = Utils.formatTime(clip.size);
+        String durationAsText = Utils.formatTime(clip.duration);
         durationAsText = durationAsText.substring(3);
         holder.tvDuration.setText(durationAsText);
 

@@ -36,14 +36,14 @@ import d.f.b.b.a.h_2;
 import app.ffmpeg.FFmpegUtils;
 import app.model.MediaItem;
 import app.model.FeatureItem;
-import app.listeners.EditorStopTask;
+import app.listeners.InterstitialAdListener;
 import app.listeners.SeekListener;
 import app.listeners.ProgressUpdater;
-import app.listeners.VideoAddCallback;
-import app.listeners.VideoSaveCallback;
-import app.listeners.VideoLoadCallback;
-import app.listeners.VideoTrimCallback;
-import app.listeners.VideoMergeCallback;
+import app.listeners.FilterCallback;
+import app.listeners.TrimCallback;
+import app.listeners.MuteCallback;
+import app.listeners.FlipCallback;
+import app.listeners.RotateCallback;
 import app.helpers.ProgressDialogHelper;
 import app.helpers.Utils;
 
@@ -161,7 +161,7 @@ public class EditVideoActivity extends AppCompatActivity {
         interstitialAd.a.a(adRequest.a);
 
         // Set the AdListener.
-        interstitialAd.a(new EditorStopTask(this));
+        interstitialAd.a(new InterstitialAdListener(this));
 
 
 
@@ -288,7 +288,7 @@ public class EditVideoActivity extends AppCompatActivity {
         switch (feature) {
             case "trim":
                 dialog = new TrimFragment(videoDuration, (start, end) -> {
-                    cropVideo(start, end);
+                    trimVideo(start, end);
                 });
                 fm = getSupportFragmentManager();
                 dialog.show(fm, "trim");
@@ -310,7 +310,7 @@ public class EditVideoActivity extends AppCompatActivity {
 
             case "filter":
                 new FilterFragment(mediaItem -> {
-                    trimVideo(mediaItem);
+                    applyFilter(mediaItem);
                 }).show(getSupportFragmentManager(), "filter");
                 break;
 
@@ -328,7 +328,7 @@ public class EditVideoActivity extends AppCompatActivity {
                 String out = buildOutputPath();
                 i job = new i(currentPath, out);
                 job.g = true;
-                job.i = new VideoLoadCallback(EditVideoActivity.this, out);
+                job.i = new MuteCallback(EditVideoActivity.this, out);
                 job.a();
                 break;
 
@@ -431,17 +431,17 @@ public class EditVideoActivity extends AppCompatActivity {
         i job = new i(currentPath, out);
         job.n = horizontal;
         job.m = vertical;
-        job.i = new VideoTrimCallback(EditVideoActivity.this, out);
+        job.i = new FlipCallback(EditVideoActivity.this, out);
         job.a();
     }
 
-    public final void trimVideo(MediaItem mediaItem) {
+    public final void applyFilter(MediaItem mediaItem) {
         progressDialog.message = "Processing...";
         progressDialog.show();
         String out = buildOutputPath();
         i job = new i(currentPath, out);
-        job.d_4 = mediaItem.info;
-        job.i = new VideoAddCallback(EditVideoActivity.this, out);
+        job.d_4 = mediaItem.filter;
+        job.i = new FilterCallback(EditVideoActivity.this, out);
         job.a();
     }
 
@@ -451,7 +451,7 @@ public class EditVideoActivity extends AppCompatActivity {
         String out = buildOutputPath();
         i job = new i(currentPath, out);
         job.h = d.d.a.d_2.a(angle);
-        job.i = new VideoMergeCallback(EditVideoActivity.this, out);
+        job.i = new RotateCallback(EditVideoActivity.this, out);
         job.a();
     }
 
@@ -473,14 +473,14 @@ public class EditVideoActivity extends AppCompatActivity {
         });
     }
 
-    public final void cropVideo(int width, int height) {
+    public final void trimVideo(int start, int end) {
         progressDialog.message = "Processing...";
         progressDialog.show();
         String out = buildOutputPath();
         i job = new i(currentPath, out);
-        job.o = width;
-        job.p = height;
-        job.i = new VideoSaveCallback(EditVideoActivity.this, out);
+        job.o = start;
+        job.p = end;
+        job.i = new TrimCallback(EditVideoActivity.this, out);
         job.a();
     }
 

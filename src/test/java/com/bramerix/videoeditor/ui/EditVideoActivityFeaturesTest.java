@@ -89,7 +89,7 @@ public class EditVideoActivityFeaturesTest {
         prev = out;
         FilterFragment filter = (FilterFragment) tapFeature(FILTER, "filter");
         tapRow(filter.rvFilters, 6);
-        assertEquals(activity.getString(R.string.filter_invert), filter.selectedFilter.path);
+        assertEquals(activity.getString(R.string.filter_invert), filter.selectedFilter.title);
         out = complete(filter);
         assertTrue(probe(out).contains("width=240\nheight=320"));
         assertLooksLike(out, prev, "negate");

@@ -6,12 +6,12 @@ import com.bramerix.videoeditor.ui.EditVideoActivity;
 
 import d.d.a.a.i;
 
-public class VideoLoadCallback implements i.a_2 {
+public class FilterCallback implements i.a_2 {
 
     public final EditVideoActivity activity;
     public final String path;
 
-    public VideoLoadCallback(EditVideoActivity activity, String path) {
+    public FilterCallback(EditVideoActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

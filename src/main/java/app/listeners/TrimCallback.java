@@ -6,12 +6,12 @@ import com.bramerix.videoeditor.ui.EditVideoActivity;
 
 import d.d.a.a.i;
 
-public class VideoSaveCallback implements i.a_2 {
+public class TrimCallback implements i.a_2 {
 
     public final EditVideoActivity activity;
     public final String path;
 
-    public VideoSaveCallback(EditVideoActivity activity, String path) {
+    public TrimCallback(EditVideoActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

@@ -6,12 +6,12 @@ import com.bramerix.videoeditor.ui.EditVideoActivity;
 
 import d.d.a.a.i;
 
-public class VideoTrimCallback implements i.a_2 {
+public class RotateCallback implements i.a_2 {
 
     public final EditVideoActivity activity;
     public final String path;
 
-    public VideoTrimCallback(EditVideoActivity activity, String path) {
+    public RotateCallback(EditVideoActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

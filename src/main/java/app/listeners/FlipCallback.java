@@ -6,12 +6,12 @@ import com.bramerix.videoeditor.ui.EditVideoActivity;
 
 import d.d.a.a.i;
 
-public class VideoMergeCallback implements i.a_2 {
+public class FlipCallback implements i.a_2 {
 
     public final EditVideoActivity activity;
     public final String path;
 
-    public VideoMergeCallback(EditVideoActivity activity, String path) {
+    public FlipCallback(EditVideoActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

@@ -4,11 +4,11 @@ import com.bramerix.videoeditor.ui.EditVideoActivity;
 
 import d.f.b.b.a.b_2;
 
-public class EditorStopTask extends b_2 {
+public class InterstitialAdListener extends b_2 {
 
     public final EditVideoActivity activity;
 
-    public EditorStopTask(EditVideoActivity activity) {
+    public InterstitialAdListener(EditVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -6,12 +6,12 @@ import com.bramerix.videoeditor.ui.EditVideoActivity;
 
 import d.d.a.a.i;
 
-public class VideoAddCallback implements i.a_2 {
+public class MuteCallback implements i.a_2 {
 
     public final EditVideoActivity activity;
     public final String path;
 
-    public VideoAddCallback(EditVideoActivity activity, String path) {
+    public MuteCallback(EditVideoActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }
