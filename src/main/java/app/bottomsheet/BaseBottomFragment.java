@@ -18,41 +18,41 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.videoeditor.videoeditor4k.R;
 
 /**
- * Base of the app's bottom sheets: a DialogFragment shown in a BottomSheetDialog, coloured by H()
- * with top corners of I() dp.
+ * Base of the app's bottom sheets: a DialogFragment shown in a BottomSheetDialog, coloured by
+ * getBackgroundColor() with top corners of getCornerRadius() dp.
  */
 public abstract class BaseBottomFragment extends DialogFragment {
 
   /** The sheet's dialog; SheetStateCallback cancels it once the sheet is dragged away. */
-  public BottomSheetDialog ea;
+  public BottomSheetDialog sheetDialog;
   public GradientDrawable background;
 
   /** The sheet's background colour. */
-  public int H() {
+  public int getBackgroundColor() {
     return Color.WHITE;
   }
 
   /** Radius of the sheet's top corners, in dp. */
-  public float I() {
+  public float getCornerRadius() {
     return 0;
   }
 
   /** Whether the corners straighten as the sheet is dragged up. */
-  public boolean J() {
+  public boolean isCornerRadiusAnimated() {
     return getResources().getBoolean(IntegerIds.super_bottom_sheet_animate_corner_radius);
   }
 
   /** Whether the sheet always opens fully expanded rather than collapsed. */
-  public boolean K() {
+  public boolean isSheetAlwaysExpanded() {
     return getResources().getBoolean(IntegerIds.super_bottom_sheet_isAlwaysExpanded);
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    ea = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
+    sheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
     setCancelable(getResources().getBoolean(IntegerIds.super_bottom_sheet_cancelable));
-    ea.setCanceledOnTouchOutside(getResources().getBoolean(IntegerIds.super_bottom_sheet_cancelableOnTouchOutside));
-    return ea;
+    sheetDialog.setCanceledOnTouchOutside(getResources().getBoolean(IntegerIds.super_bottom_sheet_cancelableOnTouchOutside));
+    return sheetDialog;
   }
 
   /** The dialog holds the content by now, so the sheet and its behaviour exist. */
@@ -60,23 +60,23 @@ public abstract class BaseBottomFragment extends DialogFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     background = new GradientDrawable();
-    background.setColor(H());
+    background.setColor(getBackgroundColor());
     setCornerRadius(this, cornerRadiusPx(this));
-    ea.findViewById(ViewIds.super_bottom_sheet).setBackground(background);
-    ea.behavior.addBottomSheetCallback(new SheetStateCallback(this));
+    sheetDialog.findViewById(ViewIds.super_bottom_sheet).setBackground(background);
+    sheetDialog.behavior.addBottomSheetCallback(new SheetStateCallback(this));
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    if (K()) {
-      ea.behavior.setSkipCollapsed(true);
-      ea.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    if (isSheetAlwaysExpanded()) {
+      sheetDialog.behavior.setSkipCollapsed(true);
+      sheetDialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
   }
 
   public static float cornerRadiusPx(BaseBottomFragment owner) {
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, owner.I(),
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, owner.getCornerRadius(),
         owner.getResources().getDisplayMetrics());
   }
 
@@ -86,7 +86,7 @@ public abstract class BaseBottomFragment extends DialogFragment {
 
   /** Above the collapsed height the corners shrink, to none when fully expanded. */
   public static void animateCornerRadius(BaseBottomFragment owner, View sheet, float slideOffset) {
-    if (owner.J()) {
+    if (owner.isCornerRadiusAnimated()) {
       setCornerRadius(owner, cornerRadiusPx(owner) * (1 - Math.max(0, slideOffset)));
     }
   }
@@ -100,9 +100,9 @@ public abstract class BaseBottomFragment extends DialogFragment {
 
   /** dim 0 gives the status bar the sheet's colour, dim 1 leaves it transparent. */
   public static void setStatusBarColor(BaseBottomFragment owner, float dim) {
-    Window window = owner.ea.getWindow();
+    Window window = owner.sheetDialog.getWindow();
     if (window != null && Utils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
-      window.setStatusBarColor(ColorUtils.setAlphaComponent(owner.H(), (int) (255 * (1 - dim))));
+      window.setStatusBarColor(ColorUtils.setAlphaComponent(owner.getBackgroundColor(), (int) (255 * (1 - dim))));
     }
   }
 }

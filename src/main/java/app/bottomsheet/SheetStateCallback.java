@@ -32,7 +32,7 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
       throw null;
     } else if (newState == 5) {
       BaseBottomFragment.setStatusBarColor(this.owner, 1.0F);
-      this.owner.ea.cancel();
+      this.owner.sheetDialog.cancel();
     }
   }
 }

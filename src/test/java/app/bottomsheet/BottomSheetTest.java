@@ -40,7 +40,7 @@ public class BottomSheetTest {
         idle();
         sheet = (BottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("sheet");
         assertNotNull(sheet);
-        assertTrue(sheet.ea.isShowing());
+        assertTrue(sheet.sheetDialog.isShowing());
     }
 
     private void idle() {
@@ -49,16 +49,16 @@ public class BottomSheetTest {
 
     private void assertClosed() {
         idle();
-        assertFalse(sheet.ea.isShowing());
+        assertFalse(sheet.sheetDialog.isShowing());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("sheet"));
     }
 
     @Test
     public void opensBoundAndColouredThenClosesByIcon() {
         assertNotNull(sheet.rvVideos);
-        View frame = sheet.ea.findViewById(R.id.super_bottom_sheet);
+        View frame = sheet.sheetDialog.findViewById(R.id.super_bottom_sheet);
         assertSame(frame, sheet.getView().getParent());
-        assertEquals(sheet.H(), ((GradientDrawable) frame.getBackground()).getColor().getDefaultColor());
+        assertEquals(sheet.getBackgroundColor(), ((GradientDrawable) frame.getBackground()).getColor().getDefaultColor());
 
         sheet.iconClose.performClick();
         assertClosed();
@@ -66,26 +66,26 @@ public class BottomSheetTest {
 
     @Test
     public void accessibilityDismissWithoutArgumentsCancels() {
-        View frame = sheet.ea.findViewById(R.id.super_bottom_sheet);
+        View frame = sheet.sheetDialog.findViewById(R.id.super_bottom_sheet);
         assertTrue(frame.performAccessibilityAction(AccessibilityNodeInfo.ACTION_DISMISS, null));
         assertClosed();
     }
 
     @Test
     public void draggedToHiddenCancels() {
-        sheet.ea.behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        sheet.sheetDialog.behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         assertClosed();
     }
 
     @Test
     public void touchOutsideCancelsOnlyWhenAllowed() {
-        View outside = sheet.ea.findViewById(R.id.touch_outside);
-        sheet.ea.setCanceledOnTouchOutside(false);
+        View outside = sheet.sheetDialog.findViewById(R.id.touch_outside);
+        sheet.sheetDialog.setCanceledOnTouchOutside(false);
         outside.performClick();
         idle();
-        assertTrue(sheet.ea.isShowing());
+        assertTrue(sheet.sheetDialog.isShowing());
 
-        sheet.ea.setCanceledOnTouchOutside(true);
+        sheet.sheetDialog.setCanceledOnTouchOutside(true);
         outside.performClick();
         assertClosed();
     }

@@ -66,12 +66,12 @@ public class BottomSheetFragment extends BaseBottomFragment {
     }
 
     @Override
-    public boolean K() {
+    public boolean isSheetAlwaysExpanded() {
         return false;
     }
 
     @Override
-    public int H() {
+    public int getBackgroundColor() {
         return getContext().getResources().getColor(R.color.colorWhite);
     }
 

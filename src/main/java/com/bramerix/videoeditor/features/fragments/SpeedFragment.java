@@ -42,22 +42,22 @@ public class SpeedFragment extends BaseBottomFragment {
     }
 
     @Override
-    public int H() {
+    public int getBackgroundColor() {
         return getContext().getResources().getColor(R.color.colorBgBlack);
     }
 
     @Override
-    public float I() {
+    public float getCornerRadius() {
         return 16;
     }
 
     @Override
-    public boolean J() {
+    public boolean isCornerRadiusAnimated() {
         return false;
     }
 
     @Override
-    public boolean K() {
+    public boolean isSheetAlwaysExpanded() {
         return true;
     }
 
