@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -105,13 +106,12 @@ public final class BottomSheetDialog extends AppCompatDialog {
     Window window = getWindow();
     if (window != null) {
       if (Utils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
-        // 67108864 is FLAG_TRANSLUCENT_STATUS and Integer.MIN_VALUE is
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the window draws its own status bar background.
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        // The window draws its own status bar background.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       }
-      // -1 is MATCH_PARENT in both directions, so the container fills the window.
-      window.setLayout(-1, -1);
+      // The container fills the window.
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
   }
 
@@ -124,9 +124,9 @@ public final class BottomSheetDialog extends AppCompatDialog {
         Intrinsics.throwUninitializedPropertyAccessException("behavior");
         throw null;
       }
-      // State 4 is STATE_COLLAPSED, so every start shows the sheet collapsed. behavior stays null
+      // Every start shows the sheet collapsed. behavior stays null
       // until a content view is set.
-      behavior.setState(4);
+      behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
   }
 

@@ -1,8 +1,8 @@
 package app.bottomsheet;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -28,13 +28,12 @@ public final class DismissAccessibilityDelegate extends AccessibilityDelegateCom
       super.onInitializeAccessibilityNodeInfo(host, info);
       boolean dismissable = true;
       if (BottomSheetDialog.getCancelable(this.dialog)) {
-        // 1048576 is AccessibilityNodeInfo.ACTION_DISMISS. The action is offered, and the node
+        // The dismiss action is offered, and the node
         // marked dismissable, only while the dialog is cancelable.
-        info.unwrap().addAction(1048576);
+        info.unwrap().addAction(AccessibilityNodeInfo.ACTION_DISMISS);
       } else {
         dismissable = false;
       }
-      int i = Build.VERSION.SDK_INT;
       info.unwrap().setDismissable(dismissable);
     }
   }
@@ -47,7 +46,7 @@ public final class DismissAccessibilityDelegate extends AccessibilityDelegateCom
     } else {
       // Dismiss cancels only a cancelable dialog, and other actions go to the default handling.
       // args may be null: most actions take no arguments.
-      if (action == 1048576 && BottomSheetDialog.getCancelable(this.dialog)) {
+      if (action == AccessibilityNodeInfo.ACTION_DISMISS && BottomSheetDialog.getCancelable(this.dialog)) {
         this.dialog.cancel();
         return true;
       }

@@ -28,8 +28,8 @@ public final class SheetSlideCallback extends BottomSheetBehavior.BottomSheetCal
       Intrinsics.checkNotNullParameter(null, "bottomSheet");
       throw null;
     }
-    // State 5 is STATE_HIDDEN, so the dialog is cancelled once the sheet is dragged fully away.
-    if (newState == 5) {
+    // The dialog is cancelled once the sheet is dragged fully away.
+    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
       this.dialog.cancel();
     }
   }

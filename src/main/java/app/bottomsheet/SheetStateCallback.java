@@ -30,7 +30,7 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
     if (bottomSheet == null) {
       Intrinsics.checkNotNullParameter(null, "bottomSheet");
       throw null;
-    } else if (newState == 5) {
+    } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
       BaseBottomFragment.setStatusBarColor(this.owner, 1.0F);
       this.owner.sheetDialog.cancel();
     }

@@ -3,6 +3,7 @@ package com.bramerix.videoeditor.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,9 +42,8 @@ public class MyVideosActivity extends AppCompatActivity {
                 }
             }
         }
-        // 8 and 0 are View.GONE and View.VISIBLE, so the grid is hidden when no .mp4 file was
-        // found.
-        this.rvMyVideos.setVisibility(savedVideosList.size() == 0 ? 8 : 0);
+        // The grid is hidden when no .mp4 file was found.
+        this.rvMyVideos.setVisibility(savedVideosList.size() == 0 ? View.GONE : View.VISIBLE);
         GridLayoutManager glm = new GridLayoutManager(this, 2);
         this.rvMyVideos.setLayoutManager(glm);
         // The click lambda reads the same list that the adapter shows, so an adapter position
