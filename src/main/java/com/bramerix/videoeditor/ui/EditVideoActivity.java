@@ -99,10 +99,6 @@ public class EditVideoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_edit_video);
         ButterKnife.bind(this);
 
-        // featureClickListener is a field initializer, so it is already set here even though it is
-        // declared further down.
-        FeatureAdapter.FeatureClickListener featuresListener = featureClickListener;
-
         rvFeatures.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         List<FeatureItem> features = new ArrayList<>();
 
@@ -135,7 +131,9 @@ public class EditVideoActivity extends AppCompatActivity {
         String feature_reverse = getResources().getString(R.string.feature_reverse);
         features.add(new FeatureItem("ic_reverse", feature_reverse, R.drawable.ic_reverse));
 
-        FeatureAdapter adapter = new FeatureAdapter(this, features, featuresListener);
+        // featureClickListener is a field initializer, so it is already set here even though it is
+        // declared further down.
+        FeatureAdapter adapter = new FeatureAdapter(this, features, featureClickListener);
         rvFeatures.setAdapter(adapter);
 
         videoProcessor = new FFmpegUtils(this);
@@ -204,10 +202,10 @@ public class EditVideoActivity extends AppCompatActivity {
                     } else {
                         File file = new File(currentPath);
                         file.delete();
-                        currentPath = tempPaths.get((index - 1));
-                        // (index - 1) + 1 is index, the entry just deleted. For example, with
-                        // three edits and index 2, entry 2 is removed and entry 1 becomes current.
-                        tempPaths.remove((index - 1) + 1);
+                        currentPath = tempPaths.get(index - 1);
+                        // For example, with three edits and index 2, entry 2 is removed and
+                        // entry 1 becomes current.
+                        tempPaths.remove(index);
                     }
                     loadVideo();
                     progressDialog.dismiss();

@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements BottomSheetFragme
     @Override
     public void onVideoSelected(ClipRecord video) {
         Intent editIntent = new Intent(MainActivity.this,
-                com.bramerix.videoeditor.ui.EditVideoActivity.class);
+                EditVideoActivity.class);
         // EditVideoActivity reads this same "video_uri" key as the clip's file path.
         editIntent.putExtra("video_uri", video.path);
         startActivity(editIntent);

@@ -64,10 +64,10 @@ public class MyVideosActivity extends AppCompatActivity {
         onBackPressed();
     }
 
-    private void openSavedVideo(List savedVideosList, int position) {
+    private void openSavedVideo(List<String> savedVideosList, int position) {
         Intent intent = new Intent(this, VideoPlayActivity.class);
         // This key must match the one that VideoPlayActivity reads in onCreate.
-        intent.putExtra("SAVED_VIDEO", (String) savedVideosList.get(position));
+        intent.putExtra("SAVED_VIDEO", savedVideosList.get(position));
         startActivity(intent);
     }
 }

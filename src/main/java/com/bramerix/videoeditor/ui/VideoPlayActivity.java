@@ -43,7 +43,6 @@ public class VideoPlayActivity extends AppCompatActivity {
         this.savedVideoPath = getIntent().getExtras().getString("SAVED_VIDEO");
         // The stored path is parsed as it is, with no file scheme added.
         this.videoUri = Uri.parse(this.savedVideoPath);
-        String toFileUrl = this.savedVideoPath;
         this.videoview.setVideoURI(this.videoUri);
         this.videoview.start();
         // Looping is set once the player is prepared, so the clip repeats until it is paused or
@@ -67,7 +66,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             this.videoview.pause();
             // Playback pauses first. onDeleteDialogClick receives the dialog and the id that was
             // clicked.
-            Utils.showDialog(this, getLayoutInflater().inflate(R.layout.layout_delete_video, null), new Integer[]{Integer.valueOf(R.id.tv_cancel), Integer.valueOf(R.id.tv_delete)}, (dialog, viewId) -> onDeleteDialogClick(dialog, viewId));
+            Utils.showDialog(this, getLayoutInflater().inflate(R.layout.layout_delete_video, null), new Integer[]{R.id.tv_cancel, R.id.tv_delete}, (dialog, viewId) -> onDeleteDialogClick(dialog, viewId));
         } else if (id != R.id.btn_share) {
             if (id == R.id.ib_back) {
                 onBackPressed();
